@@ -1,0 +1,7 @@
+package org.bukkit.entity;
+// Bukkit API stand-in.
+
+public interface ExperienceOrb extends Entity {
+	int getExperience();
+	void setExperience(int experience);
+}

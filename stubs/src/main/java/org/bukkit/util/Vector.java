@@ -1,0 +1,4 @@
+package org.bukkit.util;
+// Bukkit API stand-in.
+
+public class Vector {}
