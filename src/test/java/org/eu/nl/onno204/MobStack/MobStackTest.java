@@ -50,6 +50,7 @@ public class MobStackTest {
 		assertEquals("CREEPER null\nZOMBIE §a§l1x Zombie\nEXPERIENCE_ORB null\n", ExampleServer.entities(world));
 		assertEquals(5, ((ExperienceOrb) world.getEntities().get(2)).getExperience());
 		assertEquals(0, e.getDroppedExp());
+		assertTrue(e.getDrops().isEmpty());
 		// The last of a stack and an unnamed mob die as usual.
 		kill(1);
 		kill(0);

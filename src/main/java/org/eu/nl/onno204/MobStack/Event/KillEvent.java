@@ -63,7 +63,8 @@ public class KillEvent implements Listener{
 			}
 			ExperienceOrb orb = (ExperienceOrb) ent.getLocation().getWorld().spawn(ent.getLocation(), ExperienceOrb.class);
 			orb.setExperience(e.getDroppedExp());
-			// The experience was already put into the orb, so the event must not award it again.
+			// The drops and experience were already dropped, so the event must not drop them again.
+			e.getDrops().clear();
 			e.setDroppedExp(0);
 			ent.remove();
 				
