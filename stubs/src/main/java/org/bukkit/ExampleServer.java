@@ -1,5 +1,5 @@
 package org.bukkit;
-// Minecraft server stand-in: loads the plugin by plugin.yml, spawns the mobs named in the arguments, kills each once.
+// Minecraft server stand-in.
 
 import java.util.*;
 
@@ -27,7 +27,6 @@ public class ExampleServer {
 		return (JavaPlugin) Class.forName(yml.getProperty("main")).newInstance();
 	}
 
-	// Fires a death with 5 experience and an item, then removes the mob.
 	public static EntityDeathEvent kill(LivingEntity ent) {
 		EntityDeathEvent e = new EntityDeathEvent(ent, 5);
 		e.getDrops().add(new ItemStack());

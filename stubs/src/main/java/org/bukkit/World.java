@@ -13,7 +13,6 @@ public class World {
 
 	public List<Entity> getEntities() { return entities; }
 
-	// The entity joins the world unless its spawn event is cancelled.
 	public Entity spawnEntity(Location loc, EntityType type) {
 		Thing ent = type == EntityType.EXPERIENCE_ORB ? new Orb() : new Mob();
 		ent.type = type;
@@ -24,7 +23,6 @@ public class World {
 		return ent;
 	}
 
-	// The plugin spawns only orbs by class.
 	public Entity spawn(Location loc, Class<? extends ExperienceOrb> c) { return spawnEntity(loc, EntityType.EXPERIENCE_ORB); }
 
 	public void dropItem(Location loc, ItemStack item) {}

@@ -1,5 +1,5 @@
 package org.bukkit.plugin;
-// Bukkit API stand-in: calls the static @EventHandler methods of registered listeners, while their plugin is enabled.
+// Bukkit API stand-in.
 
 import java.lang.reflect.Method;
 import java.util.*;

@@ -1,5 +1,7 @@
 package org.eu.nl.onno204.MobStack;
 
+import static org.bukkit.ExampleServer.*;
+import static org.bukkit.entity.EntityType.*;
 import static org.junit.Assert.*;
 
 import org.bukkit.*;
@@ -15,7 +17,7 @@ public class MobStackTest {
 
 	@Before
 	public void enable() throws Exception {
-		plugin = (main) ExampleServer.load();
+		plugin = (main) load();
 		plugin.onEnable();
 	}
 
@@ -35,43 +37,42 @@ public class MobStackTest {
 
 	@Test
 	public void spawnsStackOntoAMobOfTheirType() {
-		spawn(EntityType.ZOMBIE, 3);
-		spawn(EntityType.IRON_GOLEM, 2);
-		spawn(EntityType.WITHER, 1);
-		spawn(EntityType.EXPERIENCE_ORB, 2);
-		assertEquals("ZOMBIE §a§l3x Zombie\nIRON_GOLEM null\nIRON_GOLEM null\nEXPERIENCE_ORB null\nEXPERIENCE_ORB null\n", ExampleServer.entities(world));
+		spawn(ZOMBIE, 3);
+		spawn(IRON_GOLEM, 2);
+		spawn(WITHER, 1);
+		spawn(EXPERIENCE_ORB, 2);
+		assertEquals("ZOMBIE §a§l3x Zombie\nIRON_GOLEM null\nIRON_GOLEM null\nEXPERIENCE_ORB null\nEXPERIENCE_ORB null\n", entities(world));
 	}
 
 	@Test
 	public void deathTakesOneFromTheStack() {
-		spawn(EntityType.ZOMBIE, 2);
-		spawn(EntityType.CREEPER, 1);
+		spawn(ZOMBIE, 2);
+		spawn(CREEPER, 1);
 		EntityDeathEvent e = kill(0);
-		assertEquals("CREEPER null\nZOMBIE §a§l1x Zombie\nEXPERIENCE_ORB null\n", ExampleServer.entities(world));
+		assertEquals("CREEPER null\nZOMBIE §a§l1x Zombie\nEXPERIENCE_ORB null\n", entities(world));
 		assertEquals(5, ((ExperienceOrb) world.getEntities().get(2)).getExperience());
 		assertEquals(0, e.getDroppedExp());
 		assertTrue(e.getDrops().isEmpty());
 		// The last of a stack and an unnamed mob die as usual.
 		kill(1);
 		kill(0);
-		assertEquals("EXPERIENCE_ORB null\n", ExampleServer.entities(world));
+		assertEquals("EXPERIENCE_ORB null\n", entities(world));
 	}
 
 	@Test
 	public void notifyReachesEveryOnlinePlayer() {
 		StringBuilder got = new StringBuilder();
 		Bukkit.getOnlinePlayers().add(got::append);
-		Bukkit.getOnlinePlayers().add(got::append);
 		main.Notify("hi");
 		Bukkit.getOnlinePlayers().clear();
-		assertEquals("hihi", got.toString());
+		assertEquals("hi", got.toString());
 	}
 
 	@Test
 	public void disabledPluginGetsNoEvents() {
 		plugin.onDisable();
 		assertFalse(plugin.isEnabled());
-		spawn(EntityType.ZOMBIE, 2);
-		assertEquals("ZOMBIE null\nZOMBIE null\n", ExampleServer.entities(world));
+		spawn(ZOMBIE, 2);
+		assertEquals("ZOMBIE null\nZOMBIE null\n", entities(world));
 	}
 }

@@ -1,5 +1,5 @@
 package org.bukkit.event.entity;
-// Bukkit API stand-in. The server drops what getDrops() still holds after the event.
+// Bukkit API stand-in.
 
 import java.util.*;
 
