@@ -41,7 +41,10 @@ public class MobStackTest {
 		spawn(IRON_GOLEM, 2);
 		spawn(WITHER, 1);
 		spawn(EXPERIENCE_ORB, 2);
-		assertEquals("ZOMBIE §a§l3x Zombie\nIRON_GOLEM null\nIRON_GOLEM null\nEXPERIENCE_ORB null\nEXPERIENCE_ORB null\n", entities(world));
+		spawn(CREEPER, 1);
+		world.getEntities().get(5).setCustomName("Bob");
+		spawn(CREEPER, 1);
+		assertEquals("ZOMBIE §a§l3x Zombie\nIRON_GOLEM null\nIRON_GOLEM null\nEXPERIENCE_ORB null\nEXPERIENCE_ORB null\nCREEPER Bob\nCREEPER null\n", entities(world));
 	}
 
 	@Test
@@ -57,6 +60,14 @@ public class MobStackTest {
 		kill(1);
 		kill(0);
 		assertEquals("EXPERIENCE_ORB null\n", entities(world));
+		// Another stack of the type, found first, does not absorb the replacement.
+		spawn(ZOMBIE, 2);
+		plugin.onDisable();
+		spawn(ZOMBIE, 1);
+		plugin.onEnable();
+		world.getEntities().get(2).setCustomName("§a§l3x Zombie");
+		kill(2);
+		assertEquals("EXPERIENCE_ORB null\nZOMBIE §a§l2x Zombie\nZOMBIE §a§l2x Zombie\nEXPERIENCE_ORB null\n", entities(world));
 	}
 
 	@Test

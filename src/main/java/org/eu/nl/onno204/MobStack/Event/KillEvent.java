@@ -40,12 +40,13 @@ public class KillEvent implements Listener{
 		int Current=0;
 		try {
 			// Example: "§a§l5x Zombie" loses its prefix and suffix to give 5. If parsing fails,
-			// Current stays 0.
+			// the mob dies as usual.
 			String last = ent.getCustomName().replace("§a§l","");
 			last = last.replace("x "+Name, "");
 			Current = Integer.parseInt(last);
 		}catch(Exception ex) {
 			System.err.println(ex.getMessage()); 
+			return;
 		}
 		// Mark the dying mob so the spawn listener does not stack onto it
 		ent.setCustomName("§a§l"+(Current-1)+"x "+Name+"§4§lDEAD");

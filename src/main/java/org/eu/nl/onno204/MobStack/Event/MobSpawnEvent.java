@@ -31,15 +31,14 @@ public class MobSpawnEvent implements Listener{
 		}
 		Entity Foundent = null;
 		boolean found = false;
-		// Prefer an already named mob of the same type in this chunk
+		// Prefer an already named mob of the same type in this chunk, a DEAD one above all
 		for(Entity ent2 : ent.getLocation().getChunk().getEntities()) {
 			if(ent2==null) {}else {
 			if(ent2 instanceof LivingEntity) {
 				if(ent2.getType()==ent.getType()) {
-					if(ent2.getCustomName()!=null) {
+					if(ent2.getCustomName()!=null && (!found || ent2.getCustomName().contains("§4§lDEAD"))) {
 						found=true;
 						Foundent=ent2;
-						break;
 					}
 				}
 			}}
@@ -91,8 +90,11 @@ public class MobSpawnEvent implements Listener{
 			Current = Integer.parseInt(last);
 		}catch(Exception ex) {
 			System.err.println(ex.getMessage()); 
+			// A name of its own, not a stack: this spawn goes ahead.
+			e.setCancelled(false);
+			return;
 		}
-		// Example: "§a§l3x Creeper" becomes "§a§l4x Creeper". After a parse failure it becomes 1x.
+		// Example: "§a§l3x Creeper" becomes "§a§l4x Creeper".
 		Foundent.setCustomName("§a§l"+(Current+1)+"x "+Name);
 		
 	}
