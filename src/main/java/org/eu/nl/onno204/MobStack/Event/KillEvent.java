@@ -13,7 +13,7 @@ import org.bukkit.inventory.ItemStack;
 public class KillEvent implements Listener{
 
 	@EventHandler
-	public static void SpawnEvent(EntityDeathEvent e) {
+	public static void DeathEvent(EntityDeathEvent e) {
 		
 		LivingEntity ent =null;
 		if(!(e instanceof LivingEntity )) {
