@@ -23,7 +23,7 @@ public class World {
 		return ent;
 	}
 
-	public Entity spawn(Location loc, Class<? extends ExperienceOrb> c) { return spawnEntity(loc, EntityType.EXPERIENCE_ORB); }
+	public <T extends ExperienceOrb> T spawn(Location loc, Class<T> c) { return c.cast(spawnEntity(loc, EntityType.EXPERIENCE_ORB)); }
 
 	public void dropItem(Location loc, ItemStack item) {}
 

@@ -62,7 +62,7 @@ public class KillEvent implements Listener{
 			for(ItemStack item: e.getDrops()) {
 				ent.getLocation().getWorld().dropItem(ent.getLocation(), item);
 			}
-			ExperienceOrb orb = (ExperienceOrb) ent.getLocation().getWorld().spawn(ent.getLocation(), ExperienceOrb.class);
+			ExperienceOrb orb = ent.getLocation().getWorld().spawn(ent.getLocation(), ExperienceOrb.class);
 			orb.setExperience(e.getDroppedExp());
 			// The drops and experience were already dropped, so the event must not drop them again.
 			e.getDrops().clear();
